@@ -42,17 +42,19 @@ public class TradeCardCommand {
                         .executes(TradeCardCommand::acceptTrade)     
                 )
 
+                // Before the player branch: when two words parse both ways, Brigadier takes the
+                // branch registered first.
+                .then(class_2170.method_9244("offered_card", StringArgumentType.string())
+                        .then(class_2170.method_9244("requested_card", StringArgumentType.string())
+                                .executes(context -> tradeCard(context, false))
+                        )
+                )
+
                 .then(class_2170.method_9244("player", class_2186.method_9305())
                         .then(class_2170.method_9244("offered_card", StringArgumentType.string())
                                 .then(class_2170.method_9244("requested_card", StringArgumentType.string())
                                         .executes(context -> tradeCard(context, true))
                                 )
-                        )
-                )
-
-                .then(class_2170.method_9244("offered_card", StringArgumentType.string())
-                        .then(class_2170.method_9244("requested_card", StringArgumentType.string())
-                                .executes(context -> tradeCard(context, false))
                         )
                 )
 

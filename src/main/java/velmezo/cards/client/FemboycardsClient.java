@@ -1,7 +1,7 @@
 package velmezo.cards.client;
 
-import velmezo.cards.Femboycards;
-import velmezo.cards.card.CardRarity;
+import velmezo.cards.VelmezoCards;
+import velmezo.cards.item.CardRarity;
 import velmezo.cards.client.screen.CardPackScreen;
 import velmezo.cards.network.CardPackResultPacket;
 import velmezo.cards.network.OpenCardPackPacket;
@@ -14,7 +14,7 @@ import net.minecraft.world.item.Item;
 public class FemboycardsClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
-        Femboycards.LOGGER.info("Initializing Femboycards Client");
+        VelmezoCards.LOGGER.info("Initializing Femboycards Client");
 
         // Register packet receivers
         ClientPlayNetworking.registerGlobalReceiver(OpenCardPackPacket.TYPE, (payload, context) -> {

@@ -5,7 +5,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import velmezo.cards.card.CardRarity;
+import velmezo.cards.item.CardRarity;
 import velmezo.cards.data.PlayerDataManager;
 import velmezo.cards.data.PlayerStats;
 import velmezo.cards.item.CardItem;
@@ -421,7 +421,7 @@ public class TradeCommand {
         boolean isNew = stats.uniqueCardsFound.add(cardId);
 
         if (isNew) {
-            switch (card.getCardRarity()) {
+            switch (card.getRarity()) {
                 case COMMON -> stats.commonCardsFound++;
                 case RARE -> stats.rareCardsFound++;
                 case EPIC -> stats.epicCardsFound++;
@@ -441,7 +441,7 @@ public class TradeCommand {
         for (int i = 0; i < player.getInventory().getContainerSize(); i++) {
             ItemStack stack = player.getInventory().getItem(i);
             if (stack.getItem() instanceof CardItem card) {
-                counts.merge(card.getCardRarity(), stack.getCount(), Integer::sum);
+                counts.merge(card.getRarity(), stack.getCount(), Integer::sum);
             }
         }
 

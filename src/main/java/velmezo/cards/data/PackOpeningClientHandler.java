@@ -61,6 +61,13 @@ public class PackOpeningClientHandler {
                     }
                 });
             });
+
+        // A rare card's choice: the screen's buttons send Sell or Keep back to the server.
+        ClientPlayNetworking.registerGlobalReceiver(LegendaryCardPayload.ID,
+            (payload, context) -> {
+                class_310 client = class_310.method_1551();
+                client.execute(() -> client.method_1507(new LegendaryCardScreen(payload.card(), payload.rarity())));
+            });
     }
 
     /**

@@ -42,8 +42,15 @@ public class PackOpeningManager {
             PackOpeningPayload payload = new PackOpeningPayload(false, data.getFinalCard(), data.getRarity());
             ServerPlayNetworking.send(player, payload);
 
-            // Give the card item
-            player.method_7270(new class_1799(data.getFinalCard(), 1));
+            CardRarity rarity = data.getRarity();
+            if (rarity == CardRarity.RARE || rarity == CardRarity.EPIC || rarity == CardRarity.LEGENDARY) {
+                // A rare card waits for the player's choice on LegendaryCardScreen: sell or keep.
+                LegendaryCardHandler.setPendingLegendaryCard(player, data.getFinalCard());
+                ServerPlayNetworking.send(player, new LegendaryCardPayload(data.getFinalCard(), rarity));
+            } else {
+                // Give the card item
+                player.method_7270(new class_1799(data.getFinalCard(), 1));
+            }
 
             // Show the result above the hotbar
             int rarityColor = getRarityColor(data.getRarity());

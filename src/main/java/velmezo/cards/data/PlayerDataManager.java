@@ -1,6 +1,6 @@
 package velmezo.cards.data;
 
-import velmezo.cards.Femboycards;
+import velmezo.cards.VelmezoCards;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -31,7 +31,7 @@ public class PlayerDataManager {
         try {
             Files.createDirectories(dataDirectory);
         } catch (IOException e) {
-            Femboycards.LOGGER.error("Failed to create data directory", e);
+            VelmezoCards.LOGGER.error("Failed to create data directory", e);
         }
     }
     
@@ -59,7 +59,7 @@ public class PlayerDataManager {
         for (Map.Entry<UUID, PlayerStats> entry : playerStats.entrySet()) {
             saveToFile(entry.getKey(), entry.getValue());
         }
-        Femboycards.LOGGER.info("Saved " + playerStats.size() + " player stats");
+        VelmezoCards.LOGGER.info("Saved " + playerStats.size() + " player stats");
     }
     
     public static void savePlayer(ServerPlayer player) {
@@ -78,7 +78,7 @@ public class PlayerDataManager {
             CompoundTag tag = stats.save();
             NbtIo.write(tag, file);
         } catch (IOException e) {
-            Femboycards.LOGGER.error("Failed to save player data for " + uuid, e);
+            VelmezoCards.LOGGER.error("Failed to save player data for " + uuid, e);
         }
     }
     
@@ -92,7 +92,7 @@ public class PlayerDataManager {
                 return PlayerStats.load(uuid, tag);
             }
         } catch (IOException e) {
-            Femboycards.LOGGER.error("Failed to load player data for " + uuid, e);
+            VelmezoCards.LOGGER.error("Failed to load player data for " + uuid, e);
         }
         return null;
     }

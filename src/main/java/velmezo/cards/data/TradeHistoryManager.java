@@ -105,7 +105,7 @@ public class TradeHistoryManager {
         // Only the sender's history receives a failed trade.
         TradeRecord record = new TradeRecord(
             sender.method_5477().getString(),
-            receiver.method_5477().getString(),
+            receiver != null ? receiver.method_5477().getString() : "-",
             offeredCard, requestedCard, false
         );
         addTradeRecord(sender.method_5667(), record);

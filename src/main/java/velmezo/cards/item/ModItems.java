@@ -1,5 +1,9 @@
 package velmezo.cards.item;
 
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -599,6 +603,52 @@ public class ModItems {
      * initializes.
      */
     public static final class_1792 LEGENDARY_CARDS_PACK = registerItem("legendary_cards_pack", LegendaryCardsPackItem::new, new class_1792.class_1793().method_7889(1));
+
+    /**
+     * All 64 cards, in the order of the creative tab: Common, Rare, Epic, then Legendary.
+     */
+    public static final List<class_1792> ALL_CARDS = List.of(
+            VELMEZO1, VELMEZO6, VELMEZO7, VELMEZO16, VELMEZO40, VELMEZO55, VELMEZO15, VELMEZO19, VELMEZO21, VELMEZO27, VELMEZO30,
+            VELMEZO33, VELMEZO37, VELMEZO42, VELMEZO44, VELMEZO47, VELMEZO48, VELMEZO52, VELMEZO58, VELMEZO59, VELMEZO63, VELMEZO64,
+            VELMEZO2, VELMEZO3, VELMEZO4, VELMEZO24, VELMEZO41, VELMEZO51, VELMEZO12, VELMEZO18, VELMEZO25, VELMEZO28, VELMEZO36,
+            VELMEZO38, VELMEZO39, VELMEZO45, VELMEZO56, VELMEZO57, VELMEZO61,
+            VELMEZO5, VELMEZO8, VELMEZO9, VELMEZO11, VELMEZO13, VELMEZO17, VELMEZO20, VELMEZO23, VELMEZO26, VELMEZO29, VELMEZO31,
+            VELMEZO32, VELMEZO35, VELMEZO46, VELMEZO49, VELMEZO50, VELMEZO60,
+            VELMEZO62, VELMEZO14, VELMEZO54, VELMEZO10, VELMEZO22, VELMEZO43, VELMEZO53, VELMEZO34);
+
+    /**
+     * The CardItem cards grouped by their rarity. Every rarity has a list, empty when no CardItem
+     * carries it.
+     */
+    public static final Map<CardRarity, List<CardItem>> CARDS_BY_RARITY = new EnumMap<>(CardRarity.class);
+
+    static {
+        for (CardRarity rarity : CardRarity.values()) {
+            CARDS_BY_RARITY.put(rarity, new ArrayList<>());
+        }
+        for (class_1792 card : ALL_CARDS) {
+            if (card instanceof CardItem cardItem) {
+                CARDS_BY_RARITY.get(cardItem.getRarity()).add(cardItem);
+            }
+        }
+    }
+
+    /**
+     * A random CardItem of the given rarity, or null when there is none.
+     */
+    public static CardItem getRandomCard(CardRarity rarity) {
+        List<CardItem> cards = CARDS_BY_RARITY.get(rarity);
+        return cards.isEmpty() ? null : cards.get((int) (Math.random() * cards.size()));
+    }
+
+    /**
+     * A random CardItem of any rarity, or null when there is none.
+     */
+    public static CardItem getRandomCard() {
+        List<CardItem> cards = new ArrayList<>();
+        CARDS_BY_RARITY.values().forEach(cards::addAll);
+        return cards.isEmpty() ? null : cards.get((int) (Math.random() * cards.size()));
+    }
 
 
 

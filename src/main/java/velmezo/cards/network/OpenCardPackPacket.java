@@ -1,6 +1,6 @@
 package velmezo.cards.network;
 
-import velmezo.cards.card.CardRarity;
+import velmezo.cards.item.CardRarity;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;

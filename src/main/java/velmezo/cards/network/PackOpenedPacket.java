@@ -1,6 +1,6 @@
 package velmezo.cards.network;
 
-import velmezo.cards.card.CardRarity;
+import velmezo.cards.item.CardRarity;
 import velmezo.cards.command.TradeCommand;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

@@ -1,6 +1,6 @@
 package velmezo.cards.client.screen;
 
-import velmezo.cards.card.CardRarity;
+import velmezo.cards.item.CardRarity;
 import velmezo.cards.client.FemboycardsClient;
 import velmezo.cards.item.CardItem;
 import velmezo.cards.item.ModItems;
@@ -145,7 +145,7 @@ public class CardPackScreen extends Screen {
 
     // ★ Dynamiskt ljud baserat på rarity
     private void playRewardSound() {
-        CardRarity rarity = (finalCard instanceof CardItem) ? ((CardItem) finalCard).getCardRarity() : CardRarity.COMMON;
+        CardRarity rarity = (finalCard instanceof CardItem) ? ((CardItem) finalCard).getRarity() : CardRarity.COMMON;
 
         switch (rarity) {
             case LEGENDARY:
@@ -202,7 +202,7 @@ public class CardPackScreen extends Screen {
         if (finished) {
             Component itemName = finalCard.getDefaultInstance().getHoverName();
             CardItem cardItem = (finalCard instanceof CardItem) ? (CardItem) finalCard : null;
-            int rarityColor = (cardItem != null) ? cardItem.getCardRarity().getColor() : 0xFFFFFF;
+            int rarityColor = (cardItem != null) ? cardItem.getRarity().getColor() : 0xFFFFFF;
 
             graphics.drawCenteredString(this.font,
                     Component.literal("✦ ").append(itemName).append(" ✦"),
@@ -243,7 +243,7 @@ public class CardPackScreen extends Screen {
 
                 int borderColor = 0xFFFFFFFF;
                 if (card instanceof CardItem cardItem) {
-                    borderColor = cardItem.getCardRarity().getColor() | 0xFF000000;
+                    borderColor = cardItem.getRarity().getColor() | 0xFF000000;
                 }
 
                 // Shadow
@@ -279,7 +279,7 @@ public class CardPackScreen extends Screen {
         int glowColor = 0xFFFFFF;
         CardItem cardItem = null;
         if (finalCard instanceof CardItem ci) {
-            glowColor = ci.getCardRarity().getColor();
+            glowColor = ci.getRarity().getColor();
             cardItem = ci;
         }
 

@@ -1,4 +1,4 @@
-package velmezo.cards.card;
+package velmezo.cards.item;
 
 import io.netty.buffer.ByteBuf;
 

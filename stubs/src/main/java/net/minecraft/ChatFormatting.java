@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (Mojang names): compile-only, lets the kept other-version classes build; never run.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GRAY,
+    AQUA,
+    LIGHT_PURPLE,
+    GOLD
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (Mojang names): compile-only, lets the kept other-version classes build; never run.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (Mojang names): compile-only, lets the kept other-version classes build; never run.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    PLAYERS
+}
