@@ -63,6 +63,7 @@ import net.minecraft.class_12075;
 import net.minecraft.server.MinecraftServer;
 
 public final class Host {
+    private static final JsonObject MOD_JSON = readModJson();
     private static volatile Consumer<String> sink = System.out::println;
     private final boolean dedicated;
     private final String modId;
@@ -71,7 +72,7 @@ public final class Host {
 
     public Host(boolean dedicated) {
         this.dedicated = dedicated;
-        this.modId = modJson().get("id").getAsString();
+        this.modId = MOD_JSON.get("id").getAsString();
     }
 
     /** Where the game's printed output goes: standard output unless a test catches it. */
@@ -83,7 +84,7 @@ public final class Host {
         sink = output;
     }
 
-    private static JsonObject modJson() {
+    private static JsonObject readModJson() {
         try (InputStreamReader in = new InputStreamReader(Host.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         } catch (IOException | NullPointerException e) {
@@ -94,7 +95,7 @@ public final class Host {
     /** The mod's entry points of one kind, created in the order fabric.mod.json lists them. */
     private static <T> List<T> entrypoints(String kind, Class<T> type) {
         List<T> result = new ArrayList<>();
-        JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
+        JsonObject entrypoints = MOD_JSON.getAsJsonObject("entrypoints");
         if (entrypoints != null && entrypoints.has(kind)) {
             for (JsonElement entry : entrypoints.getAsJsonArray(kind)) {
                 try {
