@@ -7,11 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
+import velmezo.cards.block.PedestalBlockEntity;
 
 /**
  * The pedestal: place it, open it, put a card on it, and the renderer draws the card turning above
- * the block.
+ * the block. The renderer runs on the client's copy of the block entity, which only knows what the
+ * server sent.
  */
 class PedestalTest {
     static final Game game = Game.client();
@@ -32,6 +35,15 @@ class PedestalTest {
         assertTrue(first.startsWith("[look] item femboycards:velmezo6 at 0.50 1.15 0.50 turned "), first);
         String later = game.run("wait 0.3", "look 2 64 3").get(0);
         assertNotEquals(first, later, "the card turns with the world time");
+
+        // Saving and loading use the same data as the client's copy.
+        String loaded = game.onServer(() -> {
+            PedestalBlockEntity placed = (PedestalBlockEntity) game.host.server().getWorld().method_8321(new class_2338(2, 64, 3));
+            PedestalBlockEntity fresh = new PedestalBlockEntity(placed.method_11016(), placed.method_11010());
+            fresh.load(placed.method_38244(null));
+            return fresh.getStack().toString();
+        });
+        assertEquals("1 femboycards:velmezo6", loaded);
 
         // Shift-clicking the pedestal's slot gives the card back.
         out = game.run("useblock Pia 2 64 3", "move Pia 0", "inv Pia", "esc", "look 2 64 3");

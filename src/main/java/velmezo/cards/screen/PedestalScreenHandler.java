@@ -19,7 +19,7 @@ public class PedestalScreenHandler extends class_1703 {
 
     public PedestalScreenHandler(int syncId, class_1661 playerInventory, class_2338 pos) {
         super(ModScreenHandlers.PEDESTAL_SCREEN_HANDLER, syncId);
-        PedestalBlockEntity pedestal = (PedestalBlockEntity) playerInventory.field_7546.method_37908().method_8321(pos);
+        PedestalBlockEntity pedestal = (PedestalBlockEntity) playerInventory.field_7546.method_73183().method_8321(pos);
         this.inventory = pedestal.getInventory();
 
         this.method_7621(new class_1735(inventory, 0, 80, 35));

@@ -1,8 +1,12 @@
 // Stand-in for Minecraft: SimpleInventory, a fixed number of slots.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class class_1277 implements class_1263 {
     private final class_2371<class_1799> heldStacks;
+    private final List<class_1265> listeners = new ArrayList<>();
 
     public class_1277(int size) {
         this.heldStacks = class_2371.method_10213(size, class_1799.field_8037);
@@ -48,8 +52,13 @@ public class class_1277 implements class_1263 {
         method_5431();
     }
 
+    public void method_5489(class_1265 listener) {
+        listeners.add(listener);
+    }
+
     @Override
     public void method_5431() {
+        listeners.forEach(listener -> listener.method_5453(this));
     }
 
     @Override

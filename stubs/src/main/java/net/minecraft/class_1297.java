@@ -22,7 +22,7 @@ public abstract class class_1297 {
         return class_2561.method_43470(name);
     }
 
-    public class_1937 method_37908() {
+    public class_1937 method_73183() {
         return world;
     }
 

@@ -21,7 +21,7 @@ public class class_1542 extends class_1297 {
 
     @Override
     public void method_5694(class_1657 player) {
-        if (!method_37908().method_8608()) {
+        if (!method_73183().method_8608()) {
             player.method_31548().method_7394(stack);
         }
     }

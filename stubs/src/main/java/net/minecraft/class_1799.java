@@ -1,12 +1,30 @@
 // Stand-in for Minecraft: ItemStack, an item, a count and its data components.
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null, 0);
+    /** The item's id and the count; the stand-in carries no components. Rejects the empty stack. */
+    public static final Codec<class_1799> field_24671 = new Codec<>() {
+        @Override
+        public Object encode(class_1799 stack) {
+            if (stack.method_7960()) {
+                throw new IllegalStateException("Item must not be minecraft:air");
+            }
+            return Map.of("id", class_7923.field_41178.method_10221(stack.item).toString(), "count", stack.count);
+        }
+
+        @Override
+        public class_1799 decode(Object data) {
+            Map<?, ?> map = (Map<?, ?>) data;
+            return new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654((String) map.get("id"))), (Integer) map.get("count"));
+        }
+    };
     private final class_1792 item;
     private int count;
     private final Map<class_9331<?>, Object> components = new HashMap<>();

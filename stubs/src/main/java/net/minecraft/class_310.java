@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: MinecraftClient, the client's player, open screen and a task queue run on its own thread.
+// Stand-in for Minecraft: MinecraftClient, the client's player, world, open screen and a task queue run on its own thread.
 package net.minecraft;
 
 import io.netty.buffer.Unpooled;
@@ -15,6 +15,7 @@ public class class_310 extends class_1255 {
     public final class_327 field_1772 = new class_327();
     public class_437 field_1755;
     private class_3222 serverPlayer;
+    private final class_1937 world = new class_1937(true);
     private final class_1041 window = new class_1041();
     private final class_10442 itemModelManager = new class_10442();
     private final Thread thread;
@@ -56,6 +57,12 @@ public class class_310 extends class_1255 {
     public void join(class_3222 player) {
         serverPlayer = player;
         field_1724 = new class_746(player);
+        player.method_73183().sendTo(world);
+    }
+
+    /** The client's world: its own copies of the blocks and block entities the server sent. */
+    public class_1937 world() {
+        return world;
     }
 
     public class_3222 serverPlayer() {

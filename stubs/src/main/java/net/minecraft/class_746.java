@@ -5,7 +5,7 @@ import net.fabricmc.loader.impl.launch.Host;
 
 public class class_746 extends class_1657 {
     public class_746(class_3222 serverPlayer) {
-        super(serverPlayer.method_37908(), serverPlayer.method_5667(), serverPlayer.method_5477().getString(), serverPlayer.method_31548());
+        super(serverPlayer.method_73183(), serverPlayer.method_5667(), serverPlayer.method_5477().getString(), serverPlayer.method_31548());
     }
 
     @Override

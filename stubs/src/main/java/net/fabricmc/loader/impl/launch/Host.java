@@ -33,7 +33,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1836;
-import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -348,8 +347,7 @@ public final class Host {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void look(class_2338 pos) {
-        class_1937 world = server.getWorld();
-        class_2586 blockEntity = world.method_8321(pos);
+        class_2586 blockEntity = client.world().method_8321(pos);
         class_5614 factory = blockEntity == null ? null : class_5616.get(blockEntity.method_11017());
         if (factory == null) {
             throw new IllegalArgumentException("Nothing with a renderer at " + pos);
