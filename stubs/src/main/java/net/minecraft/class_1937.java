@@ -43,14 +43,14 @@ public class class_1937 implements class_1920 {
         clientWorld.method_8652(pos, state, 3);
         class_2586 blockEntity = blockEntities.get(pos);
         if (blockEntity != null) {
-            clientWorld.method_8321(pos).load(blockEntity.method_16887(null));
+            class_2622.method_38585(blockEntity).receive(clientWorld);
         }
     }
 
     /** A block changed: its block entity's update packet goes to every client. */
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
         class_2586 blockEntity = blockEntities.get(pos);
-        class_2596<class_2602> packet = blockEntity == null ? null : blockEntity.method_38235();
+        class_2596<class_2602> packet = blockEntity == null || clients.isEmpty() ? null : blockEntity.method_38235();
         if (packet != null) {
             clients.forEach(packet::receive);
         }
