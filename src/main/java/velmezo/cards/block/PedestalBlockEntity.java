@@ -50,15 +50,13 @@ public class PedestalBlockEntity extends class_2586 implements ExtendedScreenHan
     @Override
     protected void method_11007(class_11372 view) {
         super.method_11007(view);
-        if (!getStack().method_7960()) {
-            view.method_71468("Item", class_1799.field_24671, getStack());
-        }
+        view.method_71468("Item", class_1799.field_49266, getStack());
     }
 
     @Override
     protected void method_11014(class_11368 view) {
         super.method_11014(view);
-        inventory.method_5447(0, view.method_71426("Item", class_1799.field_24671).orElse(class_1799.field_8037));
+        inventory.method_5447(0, view.method_71426("Item", class_1799.field_49266).orElse(class_1799.field_8037));
     }
 
     @Override

@@ -25,6 +25,18 @@ public final class class_1799 {
             return new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654((String) map.get("id"))), (Integer) map.get("count"));
         }
     };
+    /** Takes the empty stack too and writes it as an empty map; any other stack goes through field_24671. */
+    public static final Codec<class_1799> field_49266 = new Codec<>() {
+        @Override
+        public Object encode(class_1799 stack) {
+            return stack.method_7960() ? Map.of() : field_24671.encode(stack);
+        }
+
+        @Override
+        public class_1799 decode(Object data) {
+            return ((Map<?, ?>) data).isEmpty() ? field_8037 : field_24671.decode(data);
+        }
+    };
     private final class_1792 item;
     private int count;
     private final Map<class_9331<?>, Object> components = new HashMap<>();

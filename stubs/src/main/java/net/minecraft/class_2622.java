@@ -15,11 +15,11 @@ public final class class_2622 implements class_2596<class_2602> {
         return new class_2622(blockEntity.method_11016(), blockEntity.method_16887(null));
     }
 
-    /** The client's copy of the block entity at pos reads the data. */
+    /** The client's copy of the block entity at pos reads the data; as in the game, data with no entries is skipped. */
     @Override
     public void receive(class_1937 clientWorld) {
         class_2586 blockEntity = clientWorld.method_8321(pos);
-        if (blockEntity != null) {
+        if (blockEntity != null && !nbt.entries.isEmpty()) {
             blockEntity.load(nbt);
         }
     }
