@@ -232,9 +232,10 @@ public class TradeCardCommand {
         removeItemFromPlayer(sender, offer.getOfferedCard());
         removeItemFromPlayer(receiver, offer.getRequestedCard());
 
-        // Each player gets a new stack of size 1 of the other player's card.
-        sender.method_7270(new class_1799(offer.getRequestedCard(), 1));
-        receiver.method_7270(new class_1799(offer.getOfferedCard(), 1));
+        // Each player gets a new stack of size 1 of the other player's card, dropped at their feet
+        // when the inventory is full.
+        sender.method_31548().method_7398(new class_1799(offer.getRequestedCard(), 1));
+        receiver.method_31548().method_7398(new class_1799(offer.getOfferedCard(), 1));
 
         // Each profile records the card that player has just received.
         CardProfileManager.addCardToPlayer(sender.method_5667(), sender.method_5477().getString(), offer.getRequestedCard());

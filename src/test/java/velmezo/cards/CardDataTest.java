@@ -98,7 +98,7 @@ class CardDataTest {
             assertEquals(payload, roundTrip(PackOpeningPayload.CODEC, payload));
         }
         CardItem card = ModItems.VELMEZO6;
-        assertEquals(new LegendaryCardPayload(card, CardRarity.RARE), roundTrip(LegendaryCardPayload.CODEC, new LegendaryCardPayload(card, CardRarity.RARE)));
+        assertEquals(new LegendaryCardPayload(card, CardRarity.RARE, 7), roundTrip(LegendaryCardPayload.CODEC, new LegendaryCardPayload(card, CardRarity.RARE, 7)));
         assertEquals(new SellCardPayload("femboycards:velmezo6"), roundTrip(SellCardPayload.CODEC, new SellCardPayload("femboycards:velmezo6")));
         assertEquals(new KeepCardPayload("тест:карта"), roundTrip(KeepCardPayload.CODEC, new KeepCardPayload("тест:карта")));
     }

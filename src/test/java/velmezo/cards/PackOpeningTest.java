@@ -33,8 +33,13 @@ class PackOpeningTest {
         assertTrue(out.contains("[Ann sound] minecraft:block.stone_button.click_on"), out.toString());
         assertTrue(out.contains("[Ann sound] minecraft:block.dispenser.dispense"), out.toString());
         assertTrue(out.stream().anyMatch(line -> line.startsWith("[screen] [item femboycards:velmezo")), out.toString());
+        // The strip is still on screen as it slows down, and the countdown follows it.
+        out = game.run("wait 1.5", "screen");
+        assertTrue(out.stream().anyMatch(line -> line.startsWith("[screen] [item femboycards:velmezo")), out.toString());
+        out = game.run("wait 0.8", "screen");
+        assertTrue(out.contains("[screen] 3") || out.contains("[screen] 2"), out.toString());
 
-        List<String> after = game.run("wait 3.3", "inv Ann", "Ann /tradecard profile");
+        List<String> after = game.run("wait 1.2", "inv Ann", "Ann /tradecard profile");
         Matcher received = after.stream().map(RECEIVED::matcher).filter(Matcher::matches).findFirst().orElseThrow(() -> new AssertionError(after));
         String card = received.group(1);
         assertTrue(List.of(1, 6, 7, 15, 16, 19, 21, 27, 30, 33, 37, 40, 42, 44, 47, 48, 52, 55, 58, 59, 63, 64)

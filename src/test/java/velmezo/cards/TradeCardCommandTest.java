@@ -98,6 +98,15 @@ class TradeCardCommandTest {
         refused("Cid", "Dee", "[Dee] You have no trade offers!", "Dee /tradecard accept");
     }
 
+    @Test
+    void aCardThatNoLongerFitsIsDroppedAtTheFeet() {
+        // Ivy's emeralds leave a stack behind, and the other 35 slots are full.
+        game.run("join Ivy", "join Jon", "give Ivy minecraft:emerald 2", "give Ivy velmezo7 35", "give Jon velmezo1",
+                "Ivy /tradecard Jon \"minecraft:emerald\" velmezo1");
+        String accept = game.text("Jon /tradecard accept");
+        assertTrue(accept.contains("[Ivy drop] 1 femboycards:velmezo1"), accept);
+    }
+
     static TradeOffer aged(class_3222 sender, long ageMillis) {
         return new TradeOffer(sender.method_5667(), "Eve", ModItems.VELMEZO1, ModItems.VELMEZO6) {
             @Override

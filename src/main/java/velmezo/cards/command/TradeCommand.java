@@ -56,16 +56,17 @@ public class TradeCommand {
                         .then(Commands.argument("prefixName", StringArgumentType.greedyString())
                                 .executes(TradeCommand::executePrefixSet)))
                 .then(Commands.literal("self")
-                        .then(Commands.argument("card1", StringArgumentType.word())
-                                .then(Commands.argument("card2", StringArgumentType.word())
+                        .then(Commands.argument("yourCard", StringArgumentType.word())
+                                .then(Commands.argument("theirCard", StringArgumentType.word())
                                         .executes(TradeCommand::executeSelfTrade)))));    }
 
     private static int executeSelfTrade(CommandContext<CommandSourceStack> context)
             throws CommandSyntaxException {
 
         ServerPlayer player = context.getSource().getPlayerOrException();
-        String card1Id = StringArgumentType.getString(context, "card1");
-        String card2Id = StringArgumentType.getString(context, "card2");
+        // The same names as executeTrade's arguments, which hands a self-trade on to this method.
+        String card1Id = StringArgumentType.getString(context, "yourCard");
+        String card2Id = StringArgumentType.getString(context, "theirCard");
 
         ItemStack card1 = findCardInInventory(player, card1Id);
         ItemStack card2 = findCardInInventory(player, card2Id);
@@ -97,7 +98,8 @@ public class TradeCommand {
         try {
             target = EntityArgument.getPlayer(context, "player");
         } catch (CommandSyntaxException e) {
-            String playerName = StringArgumentType.getString(context, "player");
+            // The player argument holds an entity selector, so the typed name is read from the input.
+            String playerName = context.getInput().split(" ")[1];
             if (playerName.equalsIgnoreCase("self") || playerName.equalsIgnoreCase(sender.getName().getString())) {
                 return executeSelfTrade(context);
             }
@@ -207,11 +209,13 @@ public class TradeCommand {
             PlayerDataManager.getStats(accepter).addExperience(20, accepter);
         }
 
-        // Copy before removal, since removeCard shrinks the inventory stack itself
+        // Copy before removal, since removeCard shrinks the inventory stack itself. A self-trade
+        // keeps the card where it is.
         ItemStack receivedCard = theirCard.copy();
-        removeCard(accepter, theirCard);
         if (!selfTrade) {
-            giveCard(sender, receivedCard);
+            removeCard(accepter, theirCard);
+            // A copy, since adding it to the inventory empties the stack the message names
+            giveCard(sender, receivedCard.copy());
         } else {
             accepter.sendSystemMessage(Component.literal("§7Self-trade completed (cards kept in inventory)"));
         }
@@ -482,13 +486,13 @@ public class TradeCommand {
     }
 
     /**
-     * Only the first slot holding the same item is shrunk, by the card's full count. A slot that
-     * ends up empty is reset to ItemStack.EMPTY.
+     * The first slot holding the card's full count, the one hasCard found, is shrunk by that
+     * count. A slot that ends up empty is reset to ItemStack.EMPTY.
      */
     private static void removeCard(ServerPlayer player, ItemStack card) {
         for (int i = 0; i < player.getInventory().getContainerSize(); i++) {
             ItemStack stack = player.getInventory().getItem(i);
-            if (ItemStack.isSameItem(stack, card)) {
+            if (ItemStack.isSameItem(stack, card) && stack.getCount() >= card.getCount()) {
                 stack.shrink(card.getCount());
                 if (stack.isEmpty()) {
                     player.getInventory().setItem(i, ItemStack.EMPTY);

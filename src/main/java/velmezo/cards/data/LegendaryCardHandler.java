@@ -22,6 +22,11 @@ public class LegendaryCardHandler {
      * Holds at most one pending card per player UUID. A later set replaces the earlier card.
      */
     private static final Map<UUID, class_1792> pendingLegendaryCards = new HashMap<>();
+    /**
+     * What selling the pending card pays, rolled once when it is set, so the screen shows the
+     * amount that is paid.
+     */
+    private static final Map<UUID, Integer> pendingEmeraldRewards = new HashMap<>();
 
     public static void register() {
         // Обработчик продажи карточки
@@ -36,15 +41,12 @@ public class LegendaryCardHandler {
                     // Acts only when the named item equals the player's pending card. Removing the
                     // entry first makes a repeated request fail this check and pay nothing.
                     if (card != null && card == getPendingLegendaryCard(player)) {
+                        // The amount rolled when the card was set pending, the one the screen shows.
+                        int emeraldCount = pendingEmeraldRewards.get(player.method_5667());
                         removePendingLegendaryCard(player);
-                        // Определяем редкость для расчета изумрудов
-                        CardRarity rarity = getCardRarity(card);
-                        // The amount is rolled here at sale time, apart from the number the client
-                        // screen displays.
-                        int emeraldCount = getEmeraldReward(rarity);
 
-                        // Выдаем изумруды
-                        player.method_7270(new class_1799(
+                        // Выдаем изумруды; what does not fit is dropped at the player's feet
+                        player.method_31548().method_7398(new class_1799(
                                 class_1802.field_8687, emeraldCount));
 
                         // Звук продажи
@@ -66,8 +68,9 @@ public class LegendaryCardHandler {
                     class_1792 card = class_7923.field_41178.method_63535(cardId);
                     if (card != null && card == getPendingLegendaryCard(player)) {
                         removePendingLegendaryCard(player);
-                        // A kept card is given back as a single item.
-                        player.method_7270(new class_1799(card, 1));
+                        // A kept card is given back as a single item, dropped when the inventory is
+                        // full.
+                        player.method_31548().method_7398(new class_1799(card, 1));
 
                         player.method_5783(class_3417.field_14709,
                                 1.0f, 1.0f);
@@ -89,8 +92,14 @@ public class LegendaryCardHandler {
         });
     }
 
-    public static void setPendingLegendaryCard(class_3222 player, class_1792 card) {
+    /**
+     * Returns the emeralds that selling this card will pay.
+     */
+    public static int setPendingLegendaryCard(class_3222 player, class_1792 card) {
         pendingLegendaryCards.put(player.method_5667(), card);
+        int emeraldCount = getEmeraldReward(getCardRarity(card));
+        pendingEmeraldRewards.put(player.method_5667(), emeraldCount);
+        return emeraldCount;
     }
 
     public static class_1792 getPendingLegendaryCard(class_3222 player) {
@@ -99,6 +108,7 @@ public class LegendaryCardHandler {
 
     public static void removePendingLegendaryCard(class_3222 player) {
         pendingLegendaryCards.remove(player.method_5667());
+        pendingEmeraldRewards.remove(player.method_5667());
     }
 
     /**

@@ -22,13 +22,13 @@ public class LegendaryCardScreen extends class_437 {
     private class_4185 keepButton;
     private int emeraldCount;
 
-    public LegendaryCardScreen(class_1792 card, CardRarity rarity) {
+    public LegendaryCardScreen(class_1792 card, CardRarity rarity, int emeraldCount) {
         super(class_2561.method_43470("Редкая находка!"));
         this.card = card;
         this.rarity = rarity;
-        // Rolled once per screen, so the button label and the reward line show the same number.
-        // The server rolls its own amount when the card is sold.
-        this.emeraldCount = calculateEmeraldReward(rarity);
+        // Rolled by the server when the card was set pending, so the button label and the reward
+        // line show the amount a sale pays.
+        this.emeraldCount = emeraldCount;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class LegendaryCardScreen extends class_437 {
                 .method_27694(style -> style.method_36139(0xFFAA00).method_10982(true));
         // Centers text by subtracting half its width. For example, 120 px wide at centerX 200
         // starts at x = 140.
-        context.method_27535(this.field_22793, title, centerX - this.field_22793.method_27525(title) / 2, centerY - 100, 0xFFFFFF);
+        context.method_27535(this.field_22793, title, centerX - this.field_22793.method_27525(title) / 2, centerY - 100, 0xFFFFFFFF);
 
         // Редкость
         String rarityText = switch (rarity) {
@@ -84,7 +84,7 @@ public class LegendaryCardScreen extends class_437 {
 
         class_2561 subtitle = class_2561.method_43470(rarityText + " КАРТА")
                 .method_27694(style -> style.method_36139(getRarityColor(rarity)).method_10982(true));
-        context.method_27535(this.field_22793, subtitle, centerX - this.field_22793.method_27525(subtitle) / 2, centerY - 80, 0xFFFFFF);
+        context.method_27535(this.field_22793, subtitle, centerX - this.field_22793.method_27525(subtitle) / 2, centerY - 80, 0xFFFFFFFF);
 
         // Изображение карты
         renderCard(context, centerX - 32, centerY - 60, 64, 64);
@@ -92,12 +92,12 @@ public class LegendaryCardScreen extends class_437 {
         // Информация о карте
         class_2561 cardName = card.method_63680().method_27661()
                 .method_27694(style -> style.method_36139(getRarityColor(rarity)).method_10982(true));
-        context.method_27535(this.field_22793, cardName, centerX - this.field_22793.method_27525(cardName) / 2, centerY + 20, 0xFFFFFF);
+        context.method_27535(this.field_22793, cardName, centerX - this.field_22793.method_27525(cardName) / 2, centerY + 20, 0xFFFFFFFF);
 
         // Информация о продаже
         class_2561 rewardInfo = class_2561.method_43470("Награда за продажу: " + emeraldCount + " изумрудов")
                 .method_27694(style -> style.method_36139(0x00FF00));
-        context.method_27535(this.field_22793, rewardInfo, centerX - this.field_22793.method_27525(rewardInfo) / 2, centerY + 40, 0xFFFFFF);
+        context.method_27535(this.field_22793, rewardInfo, centerX - this.field_22793.method_27525(rewardInfo) / 2, centerY + 40, 0xFFFFFFFF);
     }
 
     private void renderBackground(class_332 context) {
@@ -120,7 +120,7 @@ public class LegendaryCardScreen extends class_437 {
             // Если не удалось отрисовать предмет, рисуем текст
             String name = card.method_63680().getString();
             context.method_25303(this.field_22793, name, x + width / 2 - this.field_22793.method_1727(name) / 2,
-                    y + height / 2 - 4, 0xFFFFFF);
+                    y + height / 2 - 4, 0xFFFFFFFF);
         }
     }
 
@@ -140,14 +140,6 @@ public class LegendaryCardScreen extends class_437 {
         ClientPlayNetworking.send(new KeepCardPayload(class_7923.field_41178.method_10221(card).toString()));
         class_310.method_1551().method_1507(null);
         PackOpeningRenderer.closeGUI();
-    }
-
-    private int calculateEmeraldReward(CardRarity rarity) {
-        return switch (rarity) {
-            case LEGENDARY -> 15 + (int)(Math.random() * 6); // 15-20 изумрудов
-            case EPIC -> 8 + (int)(Math.random() * 5); // 8-12 изумрудов
-            default -> 3 + (int)(Math.random() * 10); // 3-12 изумрудов
-        };
     }
 
     private int getRarityColor(CardRarity rarity) {

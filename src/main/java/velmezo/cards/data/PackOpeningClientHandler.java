@@ -66,7 +66,7 @@ public class PackOpeningClientHandler {
         ClientPlayNetworking.registerGlobalReceiver(LegendaryCardPayload.ID,
             (payload, context) -> {
                 class_310 client = class_310.method_1551();
-                client.execute(() -> client.method_1507(new LegendaryCardScreen(payload.card(), payload.rarity())));
+                client.execute(() -> client.method_1507(new LegendaryCardScreen(payload.card(), payload.rarity(), payload.emeraldCount())));
             });
     }
 

@@ -45,11 +45,11 @@ public class PackOpeningManager {
             CardRarity rarity = data.getRarity();
             if (rarity == CardRarity.RARE || rarity == CardRarity.EPIC || rarity == CardRarity.LEGENDARY) {
                 // A rare card waits for the player's choice on LegendaryCardScreen: sell or keep.
-                LegendaryCardHandler.setPendingLegendaryCard(player, data.getFinalCard());
-                ServerPlayNetworking.send(player, new LegendaryCardPayload(data.getFinalCard(), rarity));
+                int emeraldCount = LegendaryCardHandler.setPendingLegendaryCard(player, data.getFinalCard());
+                ServerPlayNetworking.send(player, new LegendaryCardPayload(data.getFinalCard(), rarity, emeraldCount));
             } else {
                 // Give the card item
-                player.method_7270(new class_1799(data.getFinalCard(), 1));
+                player.method_31548().method_7398(new class_1799(data.getFinalCard(), 1));
             }
 
             // Show the result above the hotbar

@@ -139,7 +139,7 @@ public class PackOpeningRenderer {
                 int textWidth = client.field_1772.method_27525(countdownText);
                 context.method_51439(client.field_1772, countdownText,
                         (int)((screenWidth / 2 - textWidth / 2) / scale),
-                        (int)((startY - 150) / scale), 0xFFFFFF, true);
+                        (int)((startY - 150) / scale), 0xFFFFFFFF, true);
 
                 // This must pair with the push above, or the 5x scale leaks into everything drawn
                 // later in the frame.
@@ -166,10 +166,12 @@ public class PackOpeningRenderer {
                 int iconX = cardX + (cardSize - iconSize) / 2;
                 int iconY = cardY + (cardSize - iconSize) / 2 - 10;
 
-                // Push and pop bracket the 2.5x scale so it applies only to the icon.
+                // Push and pop bracket the scale that makes the 16 px icon iconSize wide, so it
+                // applies only to the icon. The position is divided by the same scale.
+                float scale = iconSize / 16f;
                 context.method_51448().pushMatrix();
-                context.method_51448().scale(2.5f, 2.5f);
-                context.method_51427(stack, iconX / 2, iconY / 2);
+                context.method_51448().scale(scale, scale);
+                context.method_51427(stack, (int) (iconX / scale), (int) (iconY / scale));
                 context.method_51448().popMatrix();
             } catch (Exception e) {
                 // Запасной вариант - текст
@@ -195,10 +197,10 @@ public class PackOpeningRenderer {
             // Анимация прокрутки карточек
             float progress = Math.min(elapsed / 5000.0f, 1.0f);
             // Quartic ease-out. At 2500 ms, progress is 0.5, the eased value is 1 - 0.5^4 =
-            // 0.9375, and the offset is 0.9375 * 6400 * 1.2 = 7200 px. Progress stops at 1 after
-            // 5000 ms.
+            // 0.9375, and the offset is 0.9375 * (6400 - 160) / 2 = 2925 px. Progress stops at 1
+            // after 5000 ms, when the last card sits in the centre frame.
             float easeOutProgress = 1 - (float)Math.pow(1 - progress, 4);
-            int scrollOffset = (int)(easeOutProgress * totalWidth * 1.2f);
+            int scrollOffset = (int)(easeOutProgress * (totalWidth - cardWidth) / 2f);
 
             for (int i = 0; i < rollingCards.length; i++) {
                 int x = startX + i * cardWidth - scrollOffset;
@@ -270,10 +272,10 @@ public class PackOpeningRenderer {
         context.method_25296(x, y, x + width, y + height, 0xFF000000 | rarityColor, 0xFF000000 | darkRarityColor);
 
         // Внутренние эффекты
-        context.method_25294(x+2, y+2, x+width-2, y+4, rarityColor);  // Верхний блик
-        context.method_25294(x+2, y+height-4, x+width-2, y+height-2, rarityColor);  // Нижняя тень
-        context.method_25294(x+2, y+2, x+4, y+height-2, rarityColor);  // Левый блик
-        context.method_25294(x+width-4, y+2, x+width-2, y+height-2, rarityColor);  // Правая тень
+        context.method_25294(x+2, y+2, x+width-2, y+4, 0xFF000000 | rarityColor);  // Верхний блик
+        context.method_25294(x+2, y+height-4, x+width-2, y+height-2, 0xFF000000 | rarityColor);  // Нижняя тень
+        context.method_25294(x+2, y+2, x+4, y+height-2, 0xFF000000 | rarityColor);  // Левый блик
+        context.method_25294(x+width-4, y+2, x+width-2, y+height-2, 0xFF000000 | rarityColor);  // Правая тень
 
         // Рамка
         context.method_25294(x, y, x + width, y + 2, 0xFFFFFFFF);  // Верхняя
@@ -319,7 +321,7 @@ public class PackOpeningRenderer {
             for (int i = 0; i < 3; i++) {
                 int px = x + 10 + i * 40;
                 int py = y + 10 + i * 20;
-                context.method_25294(px, py, px + 2, py + 2, 0xFFFFFF);
+                context.method_25294(px, py, px + 2, py + 2, 0xFFFFFFFF);
             }
         }
     }
@@ -582,7 +584,7 @@ public class PackOpeningRenderer {
         // The hint is centred 15 px below the sparkle area.
         int hintWidth = client.field_1772.method_27525(hintText);
         context.method_51439(client.field_1772, hintText,
-                x + width/2 - hintWidth/2, y + height + 15, 0x00FF00, true);
+                x + width/2 - hintWidth/2, y + height + 15, 0xFF00FF00, true);
     }
 
     /**
@@ -597,10 +599,10 @@ public class PackOpeningRenderer {
                 0xBB000000 | (darkenColor(rarityColor) & 0xFFFFFF));
 
         // Декоративная рамка с цветами редкости
-        context.method_25294(x, y, x + width, y + 3, rarityColor);  // Верхняя
-        context.method_25294(x, y + height - 3, x + width, y + height, rarityColor);  // Нижняя
-        context.method_25294(x, y, x + 3, y + height, rarityColor);  // Левая
-        context.method_25294(x + width - 3, y, x + width, y + height, rarityColor);  // Правая
+        context.method_25294(x, y, x + width, y + 3, 0xFF000000 | rarityColor);  // Верхняя
+        context.method_25294(x, y + height - 3, x + width, y + height, 0xFF000000 | rarityColor);  // Нижняя
+        context.method_25294(x, y, x + 3, y + height, 0xFF000000 | rarityColor);  // Левая
+        context.method_25294(x + width - 3, y, x + width, y + height, 0xFF000000 | rarityColor);  // Правая
 
         // Внутренняя декоративная рамка
         context.method_25294(x + 3, y + 3, x + width - 3, y + 5, 0xFFFFFFFF);  // Верхняя

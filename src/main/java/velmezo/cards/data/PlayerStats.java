@@ -120,7 +120,7 @@ public class PlayerStats {
             this.unlockedPrefixes.add(newPrefix);
             // The § sequences are Minecraft legacy colour and format codes inside the literal
             // text.
-            player.sendSystemMessage(Component.literal("§6§Congrats! §eYou reached level  " + this.level + " and unlocked: §r§l[" + newPrefix + "§r§l]"));
+            player.sendSystemMessage(Component.literal("§6§lCongrats! §eYou reached level  " + this.level + " and unlocked: §r§l[" + newPrefix + "§r§l]"));
         }
         
         player.sendSystemMessage(Component.literal("§a§lLevel Up! §7Now you " + this.level + " Level!"));

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft: PlayerInventory, 36 slots (0-8 the hotbar) and a selected hotbar slot.
 package net.minecraft;
 
+import net.fabricmc.loader.impl.launch.Host;
+
 public class class_1661 implements class_1263 {
     public final class_2371<class_1799> field_7547 = class_2371.method_10213(36, class_1799.field_8037);
     public final class_1657 field_7546;
@@ -29,6 +31,13 @@ public class class_1661 implements class_1263 {
             }
         }
         return stack.method_7960();
+    }
+
+    /** Puts the stack into the inventory; what does not fit is dropped at the player's feet, which is printed. */
+    public void method_7398(class_1799 stack) {
+        if (!method_7394(stack)) {
+            Host.print("[" + field_7546.method_5477().getString() + " drop] " + stack);
+        }
     }
 
     @Override

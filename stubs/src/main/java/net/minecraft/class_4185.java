@@ -24,7 +24,7 @@ public class class_4185 implements class_364, class_4068 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        context.method_27535(null, class_2561.method_43470("[button] ").method_10852(message), 0, 0, 0xFFFFFF);
+        context.method_27535(null, class_2561.method_43470("[button] ").method_10852(message), 0, 0, 0xFFFFFFFF);
     }
 
     @FunctionalInterface

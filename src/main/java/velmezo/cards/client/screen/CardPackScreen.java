@@ -111,7 +111,6 @@ public class CardPackScreen extends Screen {
             if (!gaveItem && minecraft.player != null) {
                 FemboycardsClient.sendCardResult(finalCard);
                 gaveItem = true;
-                playRewardSound();
             }
             return;
         }
@@ -196,7 +195,7 @@ public class CardPackScreen extends Screen {
         }
 
         // Titel
-        graphics.drawCenteredString(this.font, this.title, centerX, 30, 0xFFFFFF);
+        graphics.drawCenteredString(this.font, this.title, centerX, 30, 0xFFFFFFFF);
 
         // Kortnamn och nedräkning
         if (finished) {
@@ -211,7 +210,7 @@ public class CardPackScreen extends Screen {
 
             int secondsLeft = (AUTO_CLOSE_TICKS - finishTimer) / 20 + 1;
             Component timerText = Component.literal("Closing in " + secondsLeft + "...");
-            graphics.drawCenteredString(this.font, timerText, centerX, this.height - 35, 0xAAAAAA);
+            graphics.drawCenteredString(this.font, timerText, centerX, this.height - 35, 0xFFAAAAAA);
         }
     }
 
@@ -262,7 +261,7 @@ public class CardPackScreen extends Screen {
 
         // Pil som bouncar
         float bounce = (float) Math.sin(System.currentTimeMillis() / 100.0) * 3;
-        graphics.drawCenteredString(this.font, "▼", centerX, centerY + 55 + (int)bounce, 0xFFFF00);
+        graphics.drawCenteredString(this.font, "▼", centerX, centerY + 55 + (int)bounce, 0xFFFFFF00);
     }
 
     // ★★★ HUVUDFUNKTION: 3D Parallax-effekt på slutkortet ★★★
