@@ -19,7 +19,7 @@ public class ModItemGroup {
      * The icon and the entry list are lambdas. ModItems and ModBlocks fields are read when those
      * run, not while this class initializes.
      */
-    public static final class_1761 BRICK_GROUP = class_2378.method_10230(class_7923.field_44687, class_2960.method_60655("femboycards", "item_group"),
+    public static final class_1761 VELMEZO_CARDS_GROUP = class_2378.method_10230(class_7923.field_44687, class_2960.method_60655("femboycards", "item_group"),
             FabricItemGroup.builder().method_47320(() -> new class_1799(ModItems.COMMON_CARDS_PACK)).method_47321(class_2561.method_43471("Velmezo Cards"))
                     .method_47317((displayContext, entries) ->
                     {
@@ -106,7 +106,7 @@ public class ModItemGroup {
 
     /**
      * Calling this empty method forces class initialization, which runs the registration of
-     * BRICK_GROUP. It must be called before the group is needed.
+     * VELMEZO_CARDS_GROUP. It must be called before the group is needed.
      */
     public static void RegisterItemGroup() {}
 }
