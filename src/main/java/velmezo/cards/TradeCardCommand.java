@@ -65,10 +65,7 @@ public class TradeCardCommand {
                 .then(class_2170.method_9247("profile")
                         .executes(CardProfileCommand::showProfile)
                         .then(class_2170.method_9244("player", class_2186.method_9305())
-                                .executes(context -> {
-                                    class_2186.method_9315(context, "player");
-                                    return CardProfileCommand.showPlayerProfile(context, true);
-                                })
+                                .executes(context -> CardProfileCommand.showPlayerProfile(context, true))
                         )
                 )
 
@@ -436,7 +433,7 @@ public class TradeCardCommand {
             .method_27694(style -> style.method_36139(0xAAAAAA))
             .method_10852(class_2561.method_43470(String.valueOf(history.size())).method_27694(style -> style.method_36139(0x00FF00)))
             .method_10852(class_2561.method_43470(" of ").method_27694(style -> style.method_36139(0xAAAAAA)))
-            .method_10852(class_2561.method_43470("10").method_27694(style -> style.method_36139(0x00FF00)))
+            .method_10852(class_2561.method_43470(String.valueOf(TradeHistoryManager.MAX_HISTORY_SIZE)).method_27694(style -> style.method_36139(0x00FF00)))
             .method_10852(class_2561.method_43470(" recent trades.").method_27694(style -> style.method_36139(0xAAAAAA))), false);
 
         return 1;

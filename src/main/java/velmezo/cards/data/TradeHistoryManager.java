@@ -17,7 +17,7 @@ import net.minecraft.class_3222;
  */
 public class TradeHistoryManager {
     private static final Map<UUID, List<TradeRecord>> playerTradeHistory = new HashMap<>();
-    private static final int MAX_HISTORY_SIZE = 10;
+    public static final int MAX_HISTORY_SIZE = 10;
 
     public static class TradeRecord {
         private final LocalDateTime timestamp;
