@@ -19,7 +19,7 @@ import net.minecraft.class_9334;
  * Guide item that, when used, is replaced in the hand by a freshly built six-page book on cards,
  * trading commands, special blocks and auctions.
  */
-public class GuideBookItem extends net.minecraft.class_1792 {
+public class GuideBookItem extends class_1792 {
     public GuideBookItem(class_1792.class_1793 settings) {
         super(settings);
     }
